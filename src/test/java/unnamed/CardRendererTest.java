@@ -46,7 +46,7 @@ public class CardRendererTest {
 
     @BeforeClass
     public static void startEmulator() {
-        // MicroEmulator loads an image through the current MIDlet's class, so the example runs.
+        // MicroEmulator's Image.createImage reads through the current MIDlet's class: run the example.
         Headless.main(new String[] {"--appclassloader", "system", CardTableMIDlet.class.getName()});
     }
 
@@ -162,10 +162,10 @@ public class CardRendererTest {
     public void laysOutPipsBySuitIconHeight() {
         // rows below the field's top for the two, three .. ten: suits 0, 1 and 3 have 11-pixel
         // icons, suit 2 a 13-pixel one
-        String[] rows = { "0 58", "0 29 58", "0 59", "0 30 59", "0 29 58", "0 29 30 58", "0 19 38 57",
-                "0 19 30 38 57", "0 14 28 42 56" };
-        String[] tallRows = { "0 56", "0 28 56", "0 57", "0 29 57", "0 28 56", "0 28 29 56", "0 19 38 57",
-                "0 19 29 38 57", "0 14 28 42 56" };
+        String[] rows = { "[0, 58]", "[0, 29, 58]", "[0, 59]", "[0, 30, 59]", "[0, 29, 58]", "[0, 29, 30, 58]",
+                "[0, 19, 38, 57]", "[0, 19, 30, 38, 57]", "[0, 14, 28, 42, 56]" };
+        String[] tallRows = { "[0, 56]", "[0, 28, 56]", "[0, 57]", "[0, 29, 57]", "[0, 28, 56]", "[0, 28, 29, 56]",
+                "[0, 19, 38, 57]", "[0, 19, 29, 38, 57]", "[0, 14, 28, 42, 56]" };
         for (int pips = 2; pips <= 10; pips++) {
             int rank = pips == 2 ? 12 : pips - 3;
             for (int suit = 0; suit < 4; suit++) {
@@ -177,11 +177,7 @@ public class CardRendererTest {
                     found.add(dy(pip) - 109);
                 }
                 assertEquals(pips + " of suit " + suit, pips, calls.size() - 2);
-                StringBuilder text = new StringBuilder();
-                for (Integer row : found) {
-                    text.append(text.length() == 0 ? "" : " ").append(row);
-                }
-                assertEquals(pips + " of suit " + suit, (suit == 2 ? tallRows : rows)[pips - 2], text.toString());
+                assertEquals(pips + " of suit " + suit, (suit == 2 ? tallRows : rows)[pips - 2], found.toString());
             }
         }
     }
