@@ -9,14 +9,14 @@ import javax.microedition.lcdui.Graphics;
 public final class CardRenderer {
 
     /**
-     * Draws one card with its outline's top-left corner at (xMeta, Y). size 0, 1 and 2 pick the
-     * large, medium and small CardSizes. Without details, only the rank glyph and, for size 2, the
-     * small suit mark are drawn.
+     * Draws one card with its outline's top-left corner at (x, y), lifted when raised. size 0, 1
+     * and 2 pick the large, medium and small CardSizes. Without details, only the rank glyph and,
+     * for size 2, the small suit mark are drawn.
      */
-    public static void drawCard(byte cardCode, Graphics g, int xMeta, int yMeta, final int borderColor, final boolean animatedState, final int size, boolean details) {
+    public static void drawCard(byte cardCode, Graphics g, int x, int y, final int fillColor, final boolean raised, final int size, boolean details) {
         int iconY = 0;
         int iconX = 0;
-        int Y;
+        int top;
 
         // The default branch is needed so the final width and height are always assigned. A size
         // outside 0..2 gets the size-2 dimensions, but none of the size == 2 drawing below, and it
@@ -46,18 +46,18 @@ public final class CardRenderer {
         }
 
         // A raised card is lifted by a quarter of its height, so a height of 60 moves it up 15
-        // pixels. The fill, the content and the outline all use the shifted Y.
-        if (animatedState) {
-            Y = yMeta - (height >> 2);
+        // pixels. The fill, the content and the outline all use the shifted top.
+        if (raised) {
+            top = y - (height >> 2);
         } else {
-            Y = yMeta;
+            top = y;
         }
 
         // The fill goes first and is offset one pixel right. drawRoundRect covers width + 1
-        // pixels, so the outline at xMeta spans xMeta..xMeta + width and encloses the fill at
-        // xMeta + 1..xMeta + width.
-        g.setColor(borderColor);
-        g.fillRoundRect(xMeta+1, Y, width, height, 8, 8);
+        // pixels, so the outline at x spans x..x + width and encloses the fill at
+        // x + 1..x + width.
+        g.setColor(fillColor);
+        g.fillRoundRect(x+1, top, width, height, 8, 8);
 
         // cardCode packs rank and suit as rank * 4 + suit. Codes 0..51 give type 0..12, value 0..3
         // and num 3..15. For example, code 45 gives type 11, value 1 and num 14, the ace. Callers
@@ -73,44 +73,44 @@ public final class CardRenderer {
             // steps, the ten at 69 (9 wide), and the jack, queen and king at 78, 85 and 92, the
             // king 9 wide and ending at 101. Changing one width shifts every later offset. Suits 0
             // and 1 read the copy at y 0, suits 2 and 3 the copy at y 14.
-            g.drawRegion(SpriteSheets.getMain(), 78, value < 2 ? 0 : 14, 7, 12, 0, xMeta+3, Y+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 78, value < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
         else if(12 == num) // Дама
         {
-            // The queen glyph is 14 tall, two more than the others, so it ends at Y + 17, exactly
+            // The queen glyph is 14 tall, two more than the others, so it ends at top + 17, exactly
             // where the size-2 suit mark starts.
-            g.drawRegion(SpriteSheets.getMain(), 85, value < 2 ? 0 : 14, 7, 14, 0, xMeta+3, Y+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 85, value < 2 ? 0 : 14, 7, 14, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
         else if(13 == num) // Король
         {
-            g.drawRegion(SpriteSheets.getMain(), 92, value < 2 ? 0 : 14, 9, 12, 0, xMeta+3, Y+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 92, value < 2 ? 0 : 14, 9, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
         else if(14 == num) // Туз
         {
             // The ace glyph is 11 wide, so it starts one pixel further left than the others.
-            g.drawRegion(SpriteSheets.getMain(), 0, value < 2 ? 0 : 14, 11, 12, 0, xMeta+2, Y+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 0, value < 2 ? 0 : 14, 11, 12, 0, x+2, top+3, Graphics.LEFT | Graphics.TOP);
         }
         else if(15 == num) // Двойка
         {
-            g.drawRegion(SpriteSheets.getMain(), 11, value < 2 ? 0 : 14, 7, 12, 0, xMeta+3, Y+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 11, value < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
         else if (3 == num)
         {
-            g.drawRegion(SpriteSheets.getMain(), 18, value < 2 ? 0 : 14, 7, 12, 0, xMeta+3, Y+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 18, value < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
         else if (4 == num)
         {
-            g.drawRegion(SpriteSheets.getMain(), 25, value < 2 ? 0 : 14, 9, 12, 0, xMeta+3, Y+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 25, value < 2 ? 0 : 14, 9, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
         else if (10 == num)
         {
-            g.drawRegion(SpriteSheets.getMain(), 69, value < 2 ? 0 : 14, 9, 12, 0, xMeta+3, Y+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 69, value < 2 ? 0 : 14, 9, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
         else
         {
             // Covers num 5..9 only: 5 reads x 34 and 9 reads x 62, so the next cell, 69, is where
             // the ten begins.
-            g.drawRegion(SpriteSheets.getMain(), 34 + (num - 5) * 7, value < 2 ? 0 : 14, 7, 12, 0, xMeta+3, Y+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 34 + (num - 5) * 7, value < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
 
         // Only size 2 shows the small suit mark under the rank. Suit 0 uses drawIconD, 1
@@ -121,26 +121,26 @@ public final class CardRenderer {
             switch (value)
             {
                 case 0:
-                    iconX = xMeta+2;
-                    iconY = Y+17;
+                    iconX = x+2;
+                    iconY = top+17;
                     drawIconD(g, iconX, iconY, 0);
                     break;
 
                 case 1:
-                    iconX = xMeta+2;
-                    iconY = Y+17;
+                    iconX = x+2;
+                    iconY = top+17;
                     drawIconC(g, iconX, iconY, 0);
                     break;
 
                 case 2:
-                    iconX = xMeta+2;
-                    iconY = Y+17;
+                    iconX = x+2;
+                    iconY = top+17;
                     drawIconB(g, iconX, iconY, 0);
                     break;
 
                 case 3:
-                    iconX = xMeta+2;
-                    iconY = Y+17;
+                    iconX = x+2;
+                    iconY = top+17;
                     drawIconA(g, iconX, iconY, 0);
                     break;
             }
@@ -154,8 +154,8 @@ public final class CardRenderer {
             if(size == 2 && num == 11) {
                 Graphics card_g = g;
 
-                int card_y = Y+8, card_uy = 0;
-                int card_x = (xMeta + 15), card_ux = 0;
+                int card_y = top+8, card_uy = 0;
+                int card_x = (x + 15), card_ux = 0;
                 int card_w = 45, card_h = 36;
 
                 // строка спрайта выбирается по масти
@@ -180,8 +180,8 @@ public final class CardRenderer {
             } else if (size == 2 && num == 12) {
                 Graphics card_g = g;
 
-                int card_y = Y+8, card_uy = 0;
-                int card_x = (xMeta + 15), card_ux = 0;
+                int card_y = top+8, card_uy = 0;
+                int card_x = (x + 15), card_ux = 0;
                 int card_w = 45, card_h = 36;
 
                 // строка спрайта выбирается по масти
@@ -204,8 +204,8 @@ public final class CardRenderer {
             } else if (size == 2 && num == 13) {
                 Graphics card_g = g;
 
-                int card_y = Y+8, card_uy = 0;
-                int card_x = (xMeta + 15), card_ux = 0;
+                int card_y = top+8, card_uy = 0;
+                int card_x = (x + 15), card_ux = 0;
                 int card_w = 45, card_h = 36;
 
                 // строка спрайта выбирается по масти
@@ -228,7 +228,7 @@ public final class CardRenderer {
             } else if (size == 2 && num != 14) {
 
                 g.setColor(10197401);
-                g.drawRoundRect(xMeta+15, Y+8, 45, 72, 8, 8);
+                g.drawRoundRect(x+15, top+8, 45, 72, 8, 8);
 
                 // раскладка значков внутри поля 43x70
                 switch (value)
@@ -243,8 +243,8 @@ public final class CardRenderer {
                         // columns used by 4, 6, 8 and 10. centerX (pipX + 17) holds the 2, the 3
                         // and the middle pip. centerY is pipY + 30: half of 70, less 5 for an
                         // 11-pixel icon.
-                        final int pipY = Y + 9;
-                        final int pipX = xMeta + 16;
+                        final int pipY = top + 9;
+                        final int pipX = x + 16;
                         // PIP_HEIGHT equals this suit's small icon height (11 for drawIconD). Each
                         // row is written as PIP_HEIGHT plus a gap so it lands on a fixed offset.
                         // Three rows sit at 0, 29 and 58, two rows at 0 and 59, four rows at 0,
@@ -349,8 +349,8 @@ public final class CardRenderer {
 
                     case 1:
                     {
-                        final int pipY = Y + 9;
-                        final int pipX = xMeta + 16;
+                        final int pipY = top + 9;
+                        final int pipX = x + 16;
                         final int PIP_HEIGHT = 11;
 
                         final int colLeftX   = pipX + 10 - 4;
@@ -449,8 +449,8 @@ public final class CardRenderer {
 
                     case 2:
                     {
-                        final int pipY = Y + 9;
-                        final int pipX = xMeta + 16;
+                        final int pipY = top + 9;
+                        final int pipX = x + 16;
                         // The suit 2 icon is 13 tall, so its gaps differ. Three rows sit at 0, 28
                         // and 56, two rows at 0 and 57, and the two's lower pip is at 56, so the
                         // lowest icon ends inside the 70-pixel field (56 + 13 = 69). The four-row
@@ -554,8 +554,8 @@ public final class CardRenderer {
 
                     case 3:
                     {
-                        final int pipY = Y + 9;
-                        final int pipX = xMeta + 16;
+                        final int pipY = top + 9;
+                        final int pipX = x + 16;
                         final int PIP_HEIGHT = 11;
 
                         final int colLeftX   = pipX + 10 - 4;
@@ -661,78 +661,78 @@ public final class CardRenderer {
                 if (value == 0) {
                     if (size == 2)
                     {
-                        iconX = xMeta + 12;
-                        iconY = Y + 22;
+                        iconX = x + 12;
+                        iconY = top + 22;
                         drawIconD(g, iconX, iconY, 2);
                     }
                     else if (size == 1)
                     {
-                        iconX = xMeta + 7;
-                        iconY = Y + 16;
+                        iconX = x + 7;
+                        iconY = top + 16;
                         drawIconD(g, iconX, iconY, 1);
                     }
                     else
                     {
-                        iconX = xMeta + 6;
-                        iconY = Y + 14;
+                        iconX = x + 6;
+                        iconY = top + 14;
                         drawIconD(g, iconX, iconY, 0);
                     }
                 } else if (value == 1) {
                     if (size == 2)
                     {
-                        iconX = xMeta + 12;
-                        iconY = Y + 22;
+                        iconX = x + 12;
+                        iconY = top + 22;
                         drawIconC(g, iconX, iconY, 2);
                     }
                     else if (size == 1)
                     {
-                        iconX = xMeta + 7;
-                        iconY = Y + 16;
+                        iconX = x + 7;
+                        iconY = top + 16;
                         drawIconC(g, iconX, iconY, 1);
                     }
                     else
                     {
-                        iconX = xMeta + 6;
-                        iconY = Y + 14;
+                        iconX = x + 6;
+                        iconY = top + 14;
                         drawIconC(g, iconX, iconY, 0);
                     }
                 } else if (value == 2) {
                     if (size == 2)
                     {
-                        iconX = xMeta + 14;
-                        iconY = Y + 22;
+                        iconX = x + 14;
+                        iconY = top + 22;
                         drawIconB(g, iconX, iconY, 2);
                     }
                     else if (size == 1)
                     {
-                        iconX = xMeta + 8;
-                        iconY = Y + 9;
+                        iconX = x + 8;
+                        iconY = top + 9;
                         drawIconB(g, iconX, iconY, 1);
                     }
                     else
                     {
-                        iconX = xMeta + 6;
-                        iconY = Y + 8;
+                        iconX = x + 6;
+                        iconY = top + 8;
                         drawIconB(g, iconX, iconY, 0);
                     }
                 } else // value == 3
                 {
                     if (size == 2)
                     {
-                        iconX = xMeta + 14;
-                        iconY = Y + 22;
+                        iconX = x + 14;
+                        iconY = top + 22;
                         drawIconA(g, iconX, iconY, 2);
                     }
                     else if (size == 1)
                     {
-                        iconX = xMeta + 7;
-                        iconY = Y + 15;
+                        iconX = x + 7;
+                        iconY = top + 15;
                         drawIconA(g, iconX, iconY, 1);
                     }
                     else
                     {
-                        iconX = xMeta + 6;
-                        iconY = Y + 13;
+                        iconX = x + 6;
+                        iconY = top + 13;
                         drawIconA(g, iconX, iconY, 0);
                     }
                 }
@@ -742,7 +742,7 @@ public final class CardRenderer {
         // The outline is drawn last so it stays above the fill and any artwork reaching the edge.
         // It also leaves g's colour set to black for the caller.
         g.setColor(0);
-        g.drawRoundRect(xMeta, Y, width, height, 8, 8);
+        g.drawRoundRect(x, top, width, height, 8, 8);
     }
 
     /**
