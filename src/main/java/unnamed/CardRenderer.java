@@ -59,58 +59,58 @@ public final class CardRenderer {
         g.setColor(fillColor);
         g.fillRoundRect(x+1, top, width, height, 8, 8);
 
-        // cardCode packs rank and suit as rank * 4 + suit. Codes 0..51 give type 0..12, value 0..3
-        // and num 3..15. For example, code 45 gives type 11, value 1 and num 14, the ace. Callers
-        // are expected to stay within 0..51.
-        final byte type  = (byte)(cardCode/4); // код достоинства
-        final byte value = (byte)(cardCode%4);  // код масти
-        byte num = (byte)(type + 3);  // номер: 3..10 и 15 — числовые, 11..13 — картинки, 14 — туз
+        // cardCode packs rankIndex and suit as rankIndex * 4 + suit. Codes 0..51 give rankIndex
+        // 0..12, suit 0..3 and rank 3..15. For example, code 45 gives rankIndex 11, suit 1 and rank
+        // 14, the ace. Callers are expected to stay within 0..51.
+        final byte rankIndex = (byte)(cardCode/4); // код достоинства
+        final byte suit      = (byte)(cardCode%4);  // код масти
+        byte rank = (byte)(rankIndex + 3);  // номер: 3..10 и 15 — числовые, 11..13 — картинки, 14 — туз
 
-        if(11 == num) // Валет
+        if(11 == rank) // Валет
         {
             // The rank glyphs form one strip in the main sheet. The ace is at x 0 (11 wide), the
             // two at 11, the three at 18, the four at 25 (9 wide), five to nine from 34 in 7-pixel
             // steps, the ten at 69 (9 wide), and the jack, queen and king at 78, 85 and 92, the
             // king 9 wide and ending at 101. Changing one width shifts every later offset. Suits 0
             // and 1 read the copy at y 0, suits 2 and 3 the copy at y 14.
-            g.drawRegion(SpriteSheets.getMain(), 78, value < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 78, suit < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
-        else if(12 == num) // Дама
+        else if(12 == rank) // Дама
         {
             // The queen glyph is 14 tall, two more than the others, so it ends at top + 17, exactly
             // where the size-2 suit mark starts.
-            g.drawRegion(SpriteSheets.getMain(), 85, value < 2 ? 0 : 14, 7, 14, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 85, suit < 2 ? 0 : 14, 7, 14, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
-        else if(13 == num) // Король
+        else if(13 == rank) // Король
         {
-            g.drawRegion(SpriteSheets.getMain(), 92, value < 2 ? 0 : 14, 9, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 92, suit < 2 ? 0 : 14, 9, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
-        else if(14 == num) // Туз
+        else if(14 == rank) // Туз
         {
             // The ace glyph is 11 wide, so it starts one pixel further left than the others.
-            g.drawRegion(SpriteSheets.getMain(), 0, value < 2 ? 0 : 14, 11, 12, 0, x+2, top+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 0, suit < 2 ? 0 : 14, 11, 12, 0, x+2, top+3, Graphics.LEFT | Graphics.TOP);
         }
-        else if(15 == num) // Двойка
+        else if(15 == rank) // Двойка
         {
-            g.drawRegion(SpriteSheets.getMain(), 11, value < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 11, suit < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
-        else if (3 == num)
+        else if (3 == rank)
         {
-            g.drawRegion(SpriteSheets.getMain(), 18, value < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 18, suit < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
-        else if (4 == num)
+        else if (4 == rank)
         {
-            g.drawRegion(SpriteSheets.getMain(), 25, value < 2 ? 0 : 14, 9, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 25, suit < 2 ? 0 : 14, 9, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
-        else if (10 == num)
+        else if (10 == rank)
         {
-            g.drawRegion(SpriteSheets.getMain(), 69, value < 2 ? 0 : 14, 9, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 69, suit < 2 ? 0 : 14, 9, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
         else
         {
-            // Covers num 5..9 only: 5 reads x 34 and 9 reads x 62, so the next cell, 69, is where
+            // Covers rank 5..9 only: 5 reads x 34 and 9 reads x 62, so the next cell, 69, is where
             // the ten begins.
-            g.drawRegion(SpriteSheets.getMain(), 34 + (num - 5) * 7, value < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
+            g.drawRegion(SpriteSheets.getMain(), 34 + (rank - 5) * 7, suit < 2 ? 0 : 14, 7, 12, 0, x+3, top+3, Graphics.LEFT | Graphics.TOP);
         }
 
         // Only size 2 shows the small suit mark under the rank. Suit 0 uses drawIconD, 1
@@ -118,7 +118,7 @@ public final class CardRenderer {
         if(size == 2){
 
             // значок масти под номером
-            switch (value)
+            switch (suit)
             {
                 case 0:
                     iconX = x+2;
@@ -151,7 +151,7 @@ public final class CardRenderer {
             // columns x 0, 45 and 90, with one 36-pixel row per suit. One 45x36 half is drawn
             // twice, the second time with transform 3 directly below it, so the face spans 72
             // pixels. For example, the queen of suit 2 reads from (45, 72).
-            if(size == 2 && num == 11) {
+            if(size == 2 && rank == 11) {
                 Graphics card_g = g;
 
                 int card_y = top+8, card_uy = 0;
@@ -159,11 +159,11 @@ public final class CardRenderer {
                 int card_w = 45, card_h = 36;
 
                 // строка спрайта выбирается по масти
-                if (value == 1) {
+                if (suit == 1) {
                     card_uy = (card_h * 1);
-                } else if (value == 2) {
+                } else if (suit == 2) {
                     card_uy = (card_h * 2);
-                } else if (value == 3) {
+                } else if (suit == 3) {
                     card_uy = (card_h * 3);
                 }
 
@@ -177,7 +177,7 @@ public final class CardRenderer {
                 // to card_y + 72 and encloses both 36-pixel halves.
                 card_g.drawRect(card_x, card_y, card_w, card_h*2);
 
-            } else if (size == 2 && num == 12) {
+            } else if (size == 2 && rank == 12) {
                 Graphics card_g = g;
 
                 int card_y = top+8, card_uy = 0;
@@ -185,11 +185,11 @@ public final class CardRenderer {
                 int card_w = 45, card_h = 36;
 
                 // строка спрайта выбирается по масти
-                if (value == 1) {
+                if (suit == 1) {
                     card_uy = (card_h * 1);
-                } else if (value == 2) {
+                } else if (suit == 2) {
                     card_uy = (card_h * 2);
-                } else if (value == 3) {
+                } else if (suit == 3) {
                     card_uy = (card_h * 3);
                 }
 
@@ -201,7 +201,7 @@ public final class CardRenderer {
                 card_g.setColor(0);
                 card_g.drawRect(card_x, card_y, card_w, card_h*2);
 
-            } else if (size == 2 && num == 13) {
+            } else if (size == 2 && rank == 13) {
                 Graphics card_g = g;
 
                 int card_y = top+8, card_uy = 0;
@@ -209,11 +209,11 @@ public final class CardRenderer {
                 int card_w = 45, card_h = 36;
 
                 // строка спрайта выбирается по масти
-                if (value == 1) {
+                if (suit == 1) {
                     card_uy = (card_h * 1);
-                } else if (value == 2) {
+                } else if (suit == 2) {
                     card_uy = (card_h * 2);
-                } else if (value == 3) {
+                } else if (suit == 3) {
                     card_uy = (card_h * 3);
                 }
 
@@ -225,13 +225,13 @@ public final class CardRenderer {
                 card_g.setColor(0);
                 card_g.drawRect(card_x, card_y, card_w, card_h*2);
 
-            } else if (size == 2 && num != 14) {
+            } else if (size == 2 && rank != 14) {
 
                 g.setColor(10197401);
                 g.drawRoundRect(x+15, top+8, 45, 72, 8, 8);
 
                 // раскладка значков внутри поля 43x70
-                switch (value)
+                switch (suit)
                 {
                     // The four suit blocks repeat the same layout with their own icon. A change to
                     // a pip position has to be made in all four, and suit 2 keeps its own offsets.
@@ -257,7 +257,7 @@ public final class CardRenderer {
                         final int centerX    = pipX + 21 - 4;
                         final int centerY    = pipY + 35 - 5;
 
-                        switch (num)
+                        switch (rank)
                         {
                             case 3: // Тройка
                                 iconX = centerX;
@@ -359,7 +359,7 @@ public final class CardRenderer {
                         final int centerX    = pipX + 21 - 4;
                         final int centerY    = pipY + 35 - 5;
 
-                        switch (num)
+                        switch (rank)
                         {
                             case 3: // Тройка
                                 iconX = centerX;
@@ -464,7 +464,7 @@ public final class CardRenderer {
                         final int centerX    = pipX + 21 - 4;
                         final int centerY    = pipY + 35 - 6;
 
-                        switch (num)
+                        switch (rank)
                         {
                             case 3: // Тройка
                                 iconX = centerX;
@@ -564,7 +564,7 @@ public final class CardRenderer {
                         final int centerX    = pipX + 21 - 4;
                         final int centerY    = pipY + 35 - 5;
 
-                        switch (num)
+                        switch (rank)
                         {
                             case 3: // Тройка
                                 iconX = centerX;
@@ -658,7 +658,7 @@ public final class CardRenderer {
                 // The single icon scales with the card: icon size 2 for size 2, 1 for size 1, and
                 // 0 for every other size. Offsets differ per suit because the icons differ in
                 // size; the size-2 icons are A 31x35, B 30x42, C 37x40 and D 35x37.
-                if (value == 0) {
+                if (suit == 0) {
                     if (size == 2)
                     {
                         iconX = x + 12;
@@ -677,7 +677,7 @@ public final class CardRenderer {
                         iconY = top + 14;
                         drawIconD(g, iconX, iconY, 0);
                     }
-                } else if (value == 1) {
+                } else if (suit == 1) {
                     if (size == 2)
                     {
                         iconX = x + 12;
@@ -696,7 +696,7 @@ public final class CardRenderer {
                         iconY = top + 14;
                         drawIconC(g, iconX, iconY, 0);
                     }
-                } else if (value == 2) {
+                } else if (suit == 2) {
                     if (size == 2)
                     {
                         iconX = x + 14;
@@ -715,7 +715,7 @@ public final class CardRenderer {
                         iconY = top + 8;
                         drawIconB(g, iconX, iconY, 0);
                     }
-                } else // value == 3
+                } else // suit == 3
                 {
                     if (size == 2)
                     {
