@@ -152,10 +152,8 @@ public final class CardRenderer {
             // twice, the second time with transform 3 directly below it, so the face spans 72
             // pixels. For example, the queen of suit 2 reads from (45, 72).
             if(size == 2 && rank == 11) {
-                Graphics card_g = g;
-
                 int card_y = top+8, card_uy = 0;
-                int card_x = (x + 15), card_ux = 0;
+                int card_x = (x + 15);
                 int card_w = 45, card_h = 36;
 
                 // строка спрайта выбирается по масти
@@ -168,20 +166,18 @@ public final class CardRenderer {
                 }
 
                 // верхняя половина
-                card_g.drawRegion(SpriteSheets.getPreview(), card_ux, card_uy, card_w, card_h, 0, card_x, card_y, Graphics.LEFT | Graphics.TOP);
+                g.drawRegion(SpriteSheets.getPreview(), 0, card_uy, card_w, card_h, 0, card_x, card_y, Graphics.LEFT | Graphics.TOP);
                 // нижняя половина, повёрнутая на 180°
-                card_g.drawRegion(SpriteSheets.getPreview(), card_ux, card_uy, card_w, card_h, 3, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
+                g.drawRegion(SpriteSheets.getPreview(), 0, card_uy, card_w, card_h, 3, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
                 // рамка
-                card_g.setColor(0);
+                g.setColor(0);
                 // drawRect covers width + 1 by height + 1 pixels, so this frame runs from card_y
                 // to card_y + 72 and encloses both 36-pixel halves.
-                card_g.drawRect(card_x, card_y, card_w, card_h*2);
+                g.drawRect(card_x, card_y, card_w, card_h*2);
 
             } else if (size == 2 && rank == 12) {
-                Graphics card_g = g;
-
                 int card_y = top+8, card_uy = 0;
-                int card_x = (x + 15), card_ux = 0;
+                int card_x = (x + 15);
                 int card_w = 45, card_h = 36;
 
                 // строка спрайта выбирается по масти
@@ -194,18 +190,16 @@ public final class CardRenderer {
                 }
 
                 // верхняя половина
-                card_g.drawRegion(SpriteSheets.getPreview(), card_ux + 45, card_uy, card_w, card_h, 0, card_x, card_y, Graphics.LEFT | Graphics.TOP);
+                g.drawRegion(SpriteSheets.getPreview(), card_w, card_uy, card_w, card_h, 0, card_x, card_y, Graphics.LEFT | Graphics.TOP);
                 // нижняя половина, повёрнутая на 180°
-                card_g.drawRegion(SpriteSheets.getPreview(), card_ux + 45, card_uy, card_w, card_h, 3, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
+                g.drawRegion(SpriteSheets.getPreview(), card_w, card_uy, card_w, card_h, 3, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
                 // рамка
-                card_g.setColor(0);
-                card_g.drawRect(card_x, card_y, card_w, card_h*2);
+                g.setColor(0);
+                g.drawRect(card_x, card_y, card_w, card_h*2);
 
             } else if (size == 2 && rank == 13) {
-                Graphics card_g = g;
-
                 int card_y = top+8, card_uy = 0;
-                int card_x = (x + 15), card_ux = 0;
+                int card_x = (x + 15);
                 int card_w = 45, card_h = 36;
 
                 // строка спрайта выбирается по масти
@@ -218,12 +212,12 @@ public final class CardRenderer {
                 }
 
                 // верхняя половина
-                card_g.drawRegion(SpriteSheets.getPreview(), card_ux + 90, card_uy, card_w, card_h, 0, card_x, card_y, Graphics.LEFT | Graphics.TOP);
+                g.drawRegion(SpriteSheets.getPreview(), card_w * 2, card_uy, card_w, card_h, 0, card_x, card_y, Graphics.LEFT | Graphics.TOP);
                 // нижняя половина, повёрнутая на 180°
-                card_g.drawRegion(SpriteSheets.getPreview(), card_ux + 90, card_uy, card_w, card_h, 3, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
+                g.drawRegion(SpriteSheets.getPreview(), card_w * 2, card_uy, card_w, card_h, 3, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
                 // рамка
-                card_g.setColor(0);
-                card_g.drawRect(card_x, card_y, card_w, card_h*2);
+                g.setColor(0);
+                g.drawRect(card_x, card_y, card_w, card_h*2);
 
             } else if (size == 2 && rank != 14) {
 
