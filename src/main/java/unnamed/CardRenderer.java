@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 /**
  * Static drawing helpers with no state of their own. Every region is anchored LEFT | TOP, so every
@@ -149,8 +150,8 @@ public final class CardRenderer {
         if (details) {
             // Jack, queen and king on a size-2 card take artwork from the preview sheet, in
             // columns x 0, 45 and 90, with one 36-pixel row per suit. One 45x36 half is drawn
-            // twice, the second time with transform 3 directly below it, so the face spans 72
-            // pixels. For example, the queen of suit 2 reads from (45, 72).
+            // twice, the second time turned by TRANS_ROT180 directly below it, so the face spans
+            // 72 pixels. For example, the queen of suit 2 reads from (45, 72).
             if(size == 2 && rank == 11) {
                 int card_y = top+8, card_uy = 0;
                 int card_x = (x + 15);
@@ -168,7 +169,7 @@ public final class CardRenderer {
                 // верхняя половина
                 g.drawRegion(SpriteSheets.getPreview(), 0, card_uy, card_w, card_h, 0, card_x, card_y, Graphics.LEFT | Graphics.TOP);
                 // нижняя половина, повёрнутая на 180°
-                g.drawRegion(SpriteSheets.getPreview(), 0, card_uy, card_w, card_h, 3, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
+                g.drawRegion(SpriteSheets.getPreview(), 0, card_uy, card_w, card_h, Sprite.TRANS_ROT180, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
                 // рамка
                 g.setColor(0);
                 // drawRect covers width + 1 by height + 1 pixels, so this frame runs from card_y
@@ -192,7 +193,7 @@ public final class CardRenderer {
                 // верхняя половина
                 g.drawRegion(SpriteSheets.getPreview(), card_w, card_uy, card_w, card_h, 0, card_x, card_y, Graphics.LEFT | Graphics.TOP);
                 // нижняя половина, повёрнутая на 180°
-                g.drawRegion(SpriteSheets.getPreview(), card_w, card_uy, card_w, card_h, 3, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
+                g.drawRegion(SpriteSheets.getPreview(), card_w, card_uy, card_w, card_h, Sprite.TRANS_ROT180, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
                 // рамка
                 g.setColor(0);
                 g.drawRect(card_x, card_y, card_w, card_h*2);
@@ -214,7 +215,7 @@ public final class CardRenderer {
                 // верхняя половина
                 g.drawRegion(SpriteSheets.getPreview(), card_w * 2, card_uy, card_w, card_h, 0, card_x, card_y, Graphics.LEFT | Graphics.TOP);
                 // нижняя половина, повёрнутая на 180°
-                g.drawRegion(SpriteSheets.getPreview(), card_w * 2, card_uy, card_w, card_h, 3, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
+                g.drawRegion(SpriteSheets.getPreview(), card_w * 2, card_uy, card_w, card_h, Sprite.TRANS_ROT180, card_x, card_y + card_h, Graphics.LEFT | Graphics.TOP);
                 // рамка
                 g.setColor(0);
                 g.drawRect(card_x, card_y, card_w, card_h*2);
