@@ -255,10 +255,9 @@ public final class CardRenderer {
                         switch (rank)
                         {
                             case 3: // Тройка
-                                iconX = centerX;
-                                drawIconD(g, iconX, pipY, 0);
-                                drawIconD(g, iconX, pipY+PIP_HEIGHT+18, 0);
-                                drawIconD(g, iconX, pipY+58, 0);
+                                drawIconD(g, centerX, pipY, 0);
+                                drawIconD(g, centerX, pipY+PIP_HEIGHT+18, 0);
+                                drawIconD(g, centerX, pipY+58, 0);
                                 break;
 
                             case 4: // Четверка
@@ -334,9 +333,8 @@ public final class CardRenderer {
                             // The two's lower pip sits at 70 - 12 = 58, the same row as the
                             // three's bottom pip.
                             case 15: // Два
-                                iconX = centerX;
-                                drawIconD(g, iconX, pipY, 0);
-                                drawIconD(g, iconX, pipY+70-12, 0);
+                                drawIconD(g, centerX, pipY, 0);
+                                drawIconD(g, centerX, pipY+70-12, 0);
                                 break;
                         }
                         break;
@@ -357,10 +355,9 @@ public final class CardRenderer {
                         switch (rank)
                         {
                             case 3: // Тройка
-                                iconX = centerX;
-                                drawIconC(g, iconX, pipY, 0);
-                                drawIconC(g, iconX, pipY+PIP_HEIGHT+18, 0);
-                                drawIconC(g, iconX, pipY+58, 0);
+                                drawIconC(g, centerX, pipY, 0);
+                                drawIconC(g, centerX, pipY+PIP_HEIGHT+18, 0);
+                                drawIconC(g, centerX, pipY+58, 0);
                                 break;
 
                             case 4: // Четверка
@@ -434,9 +431,8 @@ public final class CardRenderer {
                                 break;
 
                             case 15: // Два
-                                iconX = centerX;
-                                drawIconC(g, iconX, pipY, 0);
-                                drawIconC(g, iconX, pipY+70-12, 0);
+                                drawIconC(g, centerX, pipY, 0);
+                                drawIconC(g, centerX, pipY+70-12, 0);
                                 break;
                         }
                         break;
@@ -462,10 +458,9 @@ public final class CardRenderer {
                         switch (rank)
                         {
                             case 3: // Тройка
-                                iconX = centerX;
-                                drawIconB(g, iconX, pipY, 0);
-                                drawIconB(g, iconX, pipY+PIP_HEIGHT+15, 0);
-                                drawIconB(g, iconX, pipY+56, 0);
+                                drawIconB(g, centerX, pipY, 0);
+                                drawIconB(g, centerX, pipY+PIP_HEIGHT+15, 0);
+                                drawIconB(g, centerX, pipY+56, 0);
                                 break;
 
                             case 4: // Четверка
@@ -539,9 +534,8 @@ public final class CardRenderer {
                                 break;
 
                             case 15: // Два
-                                iconX = centerX;
-                                drawIconB(g, iconX, pipY, 0);
-                                drawIconB(g, iconX, pipY+70-14, 0);
+                                drawIconB(g, centerX, pipY, 0);
+                                drawIconB(g, centerX, pipY+70-14, 0);
                                 break;
                         }
                         break;
@@ -562,10 +556,9 @@ public final class CardRenderer {
                         switch (rank)
                         {
                             case 3: // Тройка
-                                iconX = centerX;
-                                drawIconA(g, iconX, pipY, 0);
-                                drawIconA(g, iconX, pipY+PIP_HEIGHT+18, 0);
-                                drawIconA(g, iconX, pipY+58, 0);
+                                drawIconA(g, centerX, pipY, 0);
+                                drawIconA(g, centerX, pipY+PIP_HEIGHT+18, 0);
+                                drawIconA(g, centerX, pipY+58, 0);
                                 break;
 
                             case 4: // Четверка
@@ -639,9 +632,8 @@ public final class CardRenderer {
                                 break;
 
                             case 15: // Два
-                                iconX = centerX;
-                                drawIconA(g, iconX, pipY, 0);
-                                drawIconA(g, iconX, pipY+70-12, 0);
+                                drawIconA(g, centerX, pipY, 0);
+                                drawIconA(g, centerX, pipY+70-12, 0);
                                 break;
                         }
                         break;
